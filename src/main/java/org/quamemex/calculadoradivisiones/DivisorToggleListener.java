@@ -1,0 +1,30 @@
+package org.quamemex.calculadoradivisiones;
+
+import android.graphics.Color;
+import android.view.View;
+
+/**
+ * Tapping the active divisor turns editing off and hides the input; any other tap makes the
+ * divisor active.
+ */
+final class DivisorToggleListener implements View.OnClickListener {
+
+    final ActyPrincipal activity;
+
+    DivisorToggleListener(ActyPrincipal activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if(this.activity.state == DivisionState.DIVISOR) {
+            this.activity.state = DivisionState.NADA;
+            // Alpha 0x10 black gives a faint tint for the inactive field.
+            this.activity.divisorView.setBackgroundColor(Color.parseColor("#10000000"));
+            this.activity.keyDecView.setVisibility(View.GONE);
+            this.activity.divisionImage.setVisibility(View.GONE);
+        } else {
+            this.activity.setDivisorState();
+        }
+    }
+}

@@ -192,6 +192,13 @@ public class ActyPrincipal extends AppCompatActivity {
         new RefreshTask(this, (byte) 0).execute();
     }
 
+    /**
+     * Ends a restore: the saved texts go back once, not again with each later RefreshTask.
+     */
+    final void desactivarLostFocus2(){
+        restored = false;
+    }
+
     public void botonNumeroClick(View view) {
         Button boton = (Button) findViewById(view.getId());
         if (estado == DivisionState.DIVIDENDO) {

@@ -20,25 +20,25 @@ final class ConfirmLongClickListener implements View.OnLongClickListener {
         try {
             // Non-numeric text, such as a placeholder, throws NumberFormatException, which is
             // swallowed, so nothing happens.
-            if (Long.valueOf(this.activity.quotientView.getText().toString())
-                    >= Long.valueOf(this.activity.divisorView.getText().toString())) {
-                String newDividend = " " + this.activity.quotientView.getText();
-                this.activity.dividendView.setText(newDividend);
+            if (Long.valueOf(this.activity.cociente.getText().toString())
+                    >= Long.valueOf(this.activity.divisor.getText().toString())) {
+                String newDividend = " " + this.activity.cociente.getText();
+                this.activity.dividendo.setText(newDividend);
                 this.activity.calcular(null);
                 // Divisor tries the dividend's size and falls back to its old size if its text
                 // then overflows its width.
-                float width = this.activity.divisorView.getTextSize();
-                this.activity.divisorView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                        this.activity.dividendView.getTextSize());
-                if (this.activity.divisorView.getPaint().measureText(this.activity.divisorView.getText()
-                        .toString()) > this.activity.divisorView.getWidth()) {
-                    this.activity.divisorView.setTextSize(TypedValue.COMPLEX_UNIT_PX, width);
+                float width = this.activity.divisor.getTextSize();
+                this.activity.divisor.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                        this.activity.dividendo.getTextSize());
+                if (this.activity.divisor.getPaint().measureText(this.activity.divisor.getText()
+                        .toString()) > this.activity.divisor.getWidth()) {
+                    this.activity.divisor.setTextSize(TypedValue.COMPLEX_UNIT_PX, width);
                 }
-                this.activity.quotientView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                        this.activity.dividendView.getTextSize());
-                this.activity.refreshTextSizes();
+                this.activity.cociente.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                        this.activity.dividendo.getTextSize());
+                this.activity.refrescaSizeTexto();
             } else {
-                this.activity.vibrator.vibrate(100L);
+                this.activity.vibra.vibrate(100L);
             }
         } catch (NumberFormatException ignored) {
         }

@@ -17,12 +17,12 @@ final class DividendoToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if(this.activity.state == DivisionState.DIVIDENDO) {
-            this.activity.state = DivisionState.NADA;
+        if(this.activity.estado == DivisionState.DIVIDENDO) {
+            this.activity.estado = DivisionState.NADA;
             // Alpha 0x10 black gives a faint tint for the inactive field.
-            this.activity.dividendView.setBackgroundColor(Color.parseColor("#10000000"));
-            this.activity.keyDecView.setVisibility(View.GONE);
-            this.activity.divisionImage.setVisibility(View.GONE);
+            this.activity.dividendo.setBackgroundColor(Color.parseColor("#10000000"));
+            this.activity.layBotones.setVisibility(View.GONE);
+            this.activity.imgDivision.setVisibility(View.GONE);
         } else {
             this.activity.setDividendState();
         }

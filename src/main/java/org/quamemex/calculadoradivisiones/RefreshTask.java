@@ -10,7 +10,7 @@ final class RefreshTask extends AsyncTask<Void, Void, Void> {
 
     final ActyPrincipal activity;
 
-    RefreshTask(ActyPrincipal activity) {
+    RefreshTask(ActyPrincipal activity, byte unused) {
         this.activity = activity;
     }
 
@@ -30,7 +30,7 @@ final class RefreshTask extends AsyncTask<Void, Void, Void> {
         } catch (InterruptedException ignored) {
         }
         // Recomputes about 200 ms later, and only if the input is valid.
-        if (this.activity.isInputValid()) {
+        if (this.activity.validaEntrada()) {
             this.activity.runOnUiThread(new CalcularRunnable(this));
         }
         return null;

@@ -16,26 +16,26 @@ final class ResetLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View v) {
-        if(this.activity.state == DivisionState.DIVIDENDO) {
-            this.activity.dividendView.setText(R.string.dividendo);
-            this.activity.quotientView.setText(R.string.cociente);
+        if(this.activity.estado == DivisionState.DIVIDENDO) {
+            this.activity.dividendo.setText(R.string.dividendo);
+            this.activity.cociente.setText(R.string.cociente);
         }
-        if(this.activity.state == DivisionState.DIVISOR) {
-            this.activity.divisorView.setText(R.string.divisor);
-            this.activity.quotientView.setText(R.string.cociente);
+        if(this.activity.estado == DivisionState.DIVISOR) {
+            this.activity.divisor.setText(R.string.divisor);
+            this.activity.cociente.setText(R.string.cociente);
         }
-        if(this.activity.remainderViews != null) {
+        if(this.activity.restos != null) {
             // Starts at 1: the first row stays in the layout and only the added rows are removed.
-            for(int i = 1; i < this.activity.remainderViews.length; i++) {
-                this.activity.restosLayout.removeView(this.activity.remainderViews[i]);
+            for(int i = 1; i < this.activity.restos.length; i++) {
+                this.activity.layRestos.removeView(this.activity.restos[i]);
             }
         }
-        if(this.activity.subtractionViews != null) {
-            for(int i = 1; i < this.activity.subtractionViews.length; i++) {
-                this.activity.restosLayout.removeView(this.activity.subtractionViews[i]);
+        if(this.activity.pedazos != null) {
+            for(int i = 1; i < this.activity.pedazos.length; i++) {
+                this.activity.layRestos.removeView(this.activity.pedazos[i]);
             }
         }
-        this.activity.refreshTextSizes();
+        this.activity.refrescaSizeTexto();
         return true;
     }
 }

@@ -13,6 +13,6 @@ final class SizeChangeRefresher implements SizeChangeListener {
 
     @Override
     public final void onSizeChg() {
-        this.activity.refreshTextSizes();
+        this.activity.refrescaSizeTexto();
     }
 }

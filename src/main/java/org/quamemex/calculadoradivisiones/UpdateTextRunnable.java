@@ -14,7 +14,7 @@ final class UpdateTextRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.task.activity.dividendView.setText(this.task.activity.savedDividend);
-        this.task.activity.divisorView.setText(this.task.activity.savedDivisor);
+        this.task.activity.dividendo.setText(this.task.activity.auxDividendo);
+        this.task.activity.divisor.setText(this.task.activity.auxDivisor);
     }
 }

@@ -1,0 +1,63 @@
+package org.quamemex.calculadoradivisiones;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The app's start here, not a test: starts ActyPrincipal under Robolectric, taps the keys named by
+ * the arguments (0 to 9, back, done) and prints what the screen then shows.
+ * mvn -q test-compile exec:java -Dexec.args="7 4 5 2 done 3 6 done"
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Arranque {
+
+    public static void main(String[] args) {
+        // The test below runs in Robolectric's own class loader, so the keys go through a property.
+        System.setProperty("teclas", String.join(" ", args));
+        Result result = JUnitCore.runClasses(Arranque.class);
+        for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Lets the main looper and the RefreshTasks it starts run out. */
+    static void esperar() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    static void pulsar(ActyPrincipal acty, String tecla) {
+        acty.findViewById(acty.getResources().getIdentifier("button_" + tecla, "id",
+                acty.getPackageName())).performClick();
+    }
+
+    @Test
+    public void arrancar() throws InterruptedException {
+        ActyPrincipal acty = Robolectric.buildActivity(ActyPrincipal.class).setup().get();
+        for (String tecla : System.getProperty("teclas", "").split(" +")) {
+            if (!tecla.isEmpty()) pulsar(acty, tecla);
+        }
+        esperar();
+        System.out.println("Dividendo: " + acty.dividendo.getText());
+        System.out.println("Divisor:   " + acty.divisor.getText());
+        System.out.println("Cociente:  " + acty.cociente.getText());
+        for (int i = 0; i < acty.layRestos.getChildCount(); i++) {
+            TextView fila = (TextView) acty.layRestos.getChildAt(i);
+            if (fila.getVisibility() == View.VISIBLE && fila.length() > 0) System.out.println(fila.getText());
+        }
+    }
+}

@@ -496,12 +496,12 @@ public class ActyPrincipal extends AppCompatActivity {
         catch (NumberFormatException e) {/* No nos preocupamos por esta excepción */ }
         boolean falsaDivisionExacta = String.valueOf(lngResto).length() > xDivisor.length();
 
-        // When the last row holds only a remainder that fits the divisor and no digit is pending,
+        // When the last row holds only a remainder below the divisor and no digit is pending,
         // the quotient is recomputed as one whole long division, replacing the digit-by-digit
         // string. Otherwise the last brought-down digit still needs its own quotient digit and
         // row. For 56 / 7 the prefix takes the whole dividend, the loop never runs, and this
         // branch sets 8.
-        if (lngResto <= Long.valueOf(xDivisor) && (String.valueOf(lngResto).length() <= xDivisor.length() && !quedanPartesDividendo)) {
+        if (lngResto < Long.valueOf(xDivisor) && (String.valueOf(lngResto).length() <= xDivisor.length() && !quedanPartesDividendo)) {
             cociente.setText(String.valueOf(
                             Long.valueOf(xDividendo) /
                             Long.valueOf(xDivisor)

@@ -7,6 +7,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * The app's start here, not a test: starts ActyPrincipal under Robolectric, taps the keys named by
@@ -32,12 +36,21 @@ public class Arranque {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** Lets the main looper and the RefreshTasks it starts run out. */
-    static void esperar() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(100);
+    /** RefreshTask's executor: one thread, as AsyncTask's own, but one whose tasks can be counted. */
+    static ThreadPoolExecutor tareas() {
+        ThreadPoolExecutor tareas =
+                new ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        ShadowPausedAsyncTask.overrideExecutor(tareas);
+        return tareas;
+    }
+
+    /** Lets the main looper and the RefreshTasks that it starts run out. */
+    static void esperar(ThreadPoolExecutor tareas) throws InterruptedException {
+        do {
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        } while (tareas.getCompletedTaskCount() < tareas.getTaskCount());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void pulsar(ActyPrincipal acty, String tecla) {
@@ -47,11 +60,12 @@ public class Arranque {
 
     @Test
     public void arrancar() throws InterruptedException {
+        ThreadPoolExecutor tareas = tareas();
         ActyPrincipal acty = Robolectric.buildActivity(ActyPrincipal.class).setup().get();
         for (String tecla : System.getProperty("teclas", "").split(" +")) {
             if (!tecla.isEmpty()) pulsar(acty, tecla);
         }
-        esperar();
+        esperar(tareas);
         System.out.println("Dividendo: " + acty.dividendo.getText());
         System.out.println("Divisor:   " + acty.divisor.getText());
         System.out.println("Cociente:  " + acty.cociente.getText());

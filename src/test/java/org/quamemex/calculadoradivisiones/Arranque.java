@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -58,6 +60,17 @@ public class Arranque {
                 acty.getPackageName())).performClick();
     }
 
+    /** The texts of the rows that show, their padding as plain spaces. */
+    static List<String> filas(ActyPrincipal acty) {
+        List<String> filas = new ArrayList<>();
+        for (int i = 0; i < acty.layRestos.getChildCount(); i++) {
+            TextView fila = (TextView) acty.layRestos.getChildAt(i);
+            String texto = fila.getText().toString().replace('\u00a0', ' ');
+            if (fila.getVisibility() == View.VISIBLE && !texto.trim().isEmpty()) filas.add(texto);
+        }
+        return filas;
+    }
+
     @Test
     public void arrancar() throws InterruptedException {
         ThreadPoolExecutor tareas = tareas();
@@ -69,9 +82,6 @@ public class Arranque {
         System.out.println("Dividendo: " + acty.dividendo.getText());
         System.out.println("Divisor:   " + acty.divisor.getText());
         System.out.println("Cociente:  " + acty.cociente.getText());
-        for (int i = 0; i < acty.layRestos.getChildCount(); i++) {
-            TextView fila = (TextView) acty.layRestos.getChildAt(i);
-            if (fila.getVisibility() == View.VISIBLE && fila.length() > 0) System.out.println(fila.getText());
-        }
+        for (String fila : filas(acty)) System.out.println(fila);
     }
 }

@@ -173,7 +173,8 @@ public class ActyPrincipal extends AppCompatActivity {
     /**
      * Divisor, quotient and rows follow the dividend's text size. The divisor falls back to its
      * previous size when the larger one would overflow its width. Pedazos are resized only with
-     * showDetails on.
+     * showDetails on, and only those that creaRestos made: showDetails may have been turned on
+     * after it ran.
      */
     final void refrescaSizeTexto(){
         float xSizeDivisor = divisor.getTextSize();
@@ -186,7 +187,7 @@ public class ActyPrincipal extends AppCompatActivity {
         if (restos != null){
             for (int i = 1; i < restos.length; i++){
                 restos[i].setTextSize(TypedValue.COMPLEX_UNIT_PX, dividendo.getTextSize());
-                if (showDetails) pedazos[i].setTextSize(TypedValue.COMPLEX_UNIT_PX, dividendo.getTextSize());
+                if (showDetails && pedazos[i] != null) pedazos[i].setTextSize(TypedValue.COMPLEX_UNIT_PX, dividendo.getTextSize());
             }
         }
         new RefreshTask(this, (byte) 0).execute();
@@ -213,6 +214,8 @@ public class ActyPrincipal extends AppCompatActivity {
                 calcular(null);
             } else if (boton.getId() == R.id.button_back) {
                 if (dividendo.getText().length() > 1 && !dividendo.getText().toString().equals(getString(R.string.dividendo))) {
+                    // In non-eng mode the trailing padding space goes first, so a digit goes too.
+                    if (!engMode) dividendo.setText(dividendo.getText().toString().replaceAll(" $", ""));
                     dividendo.setText(dividendo.getText().subSequence(0, dividendo.getText().length() - 1));
                 }
                 // The dividend text starts with a space, so length 1 means no digits remain and
@@ -396,7 +399,9 @@ public class ActyPrincipal extends AppCompatActivity {
                                         "&nbsp;"))
                 ));
                 SpannableString ss = new SpannableString(pedazos[1].getText());
-                ss.setSpan(new UnderlineSpan(), 1, tamanioDe(pedazos[1]) + 1, 0);
+                // Here tamanioDe counts the product's digits alone, so the span runs under the
+                // whole partial dividend, padding and product, as in the later rows.
+                ss.setSpan(new UnderlineSpan(), 1, xInicial.length() + 1, 0);
                 pedazos[index].setText(ss);
             }
         }
@@ -572,8 +577,8 @@ public class ActyPrincipal extends AppCompatActivity {
         // One row per character of the dividend text, spaces included, which always exceeds the
         // number of division steps; element 0 stays null.
         restos = new TextView[dividendo.length() + 1];
-        // pedazos elements stay null unless showDetails was on when this ran, so every text access
-        // to pedazos is guarded by showDetails.
+        // pedazos elements stay null unless showDetails was on when this ran. calcular fills them
+        // right after, under the same showDetails; refrescaSizeTexto may run after it has changed.
         pedazos = new TextView[restos.length];
         // txtResto01 is only a template. It is hidden and lends its gravity and layout params to
         // the generated rows.

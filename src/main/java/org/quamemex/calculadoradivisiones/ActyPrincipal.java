@@ -190,13 +190,13 @@ public class ActyPrincipal extends AppCompatActivity {
                 if (showDetails && pedazos[i] != null) pedazos[i].setTextSize(TypedValue.COMPLEX_UNIT_PX, dividendo.getTextSize());
             }
         }
-        new RefreshTask(this, (byte) 0).execute();
+        new RefreshTask(this).execute();
     }
 
     /**
      * Ends a restore: the saved texts go back once, not again with each later RefreshTask.
      */
-    final void desactivarLostFocus2(){
+    final void terminarRestauracion(){
         restored = false;
     }
 
@@ -748,7 +748,7 @@ public class ActyPrincipal extends AppCompatActivity {
                 imgDivision.setVisibility(View.GONE);
                 break;
         }
-        new RefreshTask(this, (byte) 0).execute();
+        new RefreshTask(this).execute();
     }
 
     @Override

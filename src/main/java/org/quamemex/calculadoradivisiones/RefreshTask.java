@@ -10,7 +10,7 @@ final class RefreshTask extends AsyncTask<Void, Void, Void> {
 
     final ActyPrincipal activity;
 
-    RefreshTask(ActyPrincipal activity, byte unused) {
+    RefreshTask(ActyPrincipal activity) {
         this.activity = activity;
     }
 
@@ -23,7 +23,7 @@ final class RefreshTask extends AsyncTask<Void, Void, Void> {
             } catch (InterruptedException ignored) {
             }
             this.activity.runOnUiThread(new UpdateTextRunnable(this));
-            this.activity.desactivarLostFocus2();
+            this.activity.terminarRestauracion();
         }
         try {
             Thread.sleep(200L);

@@ -75,28 +75,27 @@ public class ActyPrincipal extends AppCompatActivity {
         vibra = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         layBotones = findViewById(R.id.lay_key_dec);
         layBotones.setBackgroundColor(Color.parseColor("#558B2F"));
-        imgDivision = (ImageView) findViewById(R.id.imgDiv);
-        caja = (RelativeLayout) findViewById(R.id.relLayCaja);
-        layRestos = (LinearLayout) findViewById(R.id.layRestos);
-        divisor = (TextView) this.findViewById(R.id.txtDivisor);
-        dividendo = (TextElastico) this.findViewById(R.id.txtDividendo);
-        cociente = (TextView) this.findViewById(R.id.txtCociente);
+        imgDivision = findViewById(R.id.imgDiv);
+        caja = findViewById(R.id.relLayCaja);
+        layRestos = findViewById(R.id.layRestos);
+        divisor = this.findViewById(R.id.txtDivisor);
+        dividendo = this.findViewById(R.id.txtDividendo);
+        cociente = this.findViewById(R.id.txtCociente);
         fuente = Typeface.createFromAsset(getAssets(), "gabriele_l.ttf");
         divisor.setTypeface(fuente);
         dividendo.setTypeface(fuente);
         cociente.setTypeface(fuente);
         textSize = dividendo.getTextSize();
-        backButton = (RobotoBoton) findViewById(R.id.button_back);
-        doneButton = (RobotoBoton) findViewById(R.id.button_done);
+        backButton = findViewById(R.id.button_back);
+        doneButton = findViewById(R.id.button_done);
         backButton.setOnLongClickListener(new ResetLongClickListener(this));
         doneButton.setOnLongClickListener(new ConfirmLongClickListener(this));
         dividendo.setBackgroundColor(Color.parseColor("#30000000"));
         divisor.setBackgroundColor(Color.parseColor("#10000000"));
         this.divisor.setOnClickListener(new DivisorToggleListener(this));
         this.dividendo.setOnClickListener(new DividendoToggleListener(this));
-        adView = (AdView) findViewById(R.id.adView);
-        final AdRequest adRequest =publiRequest();
-        adView.loadAd(adRequest);
+        adView = findViewById(R.id.adView);
+        adView.loadAd(publiRequest());
         adView.setAdListener(new AdLoadedListener(this));
         actualizaAnchoCaja();
         // estado was set to DIVIDENDO just above, so only the first branch runs here.
@@ -166,8 +165,7 @@ public class ActyPrincipal extends AppCompatActivity {
         try {lngDividendo = Long.parseLong(xDividendo);} catch (NumberFormatException nfe) {}
         long lngDivisor = 0;
         try {lngDivisor = Long.parseLong(xDivisor);} catch (NumberFormatException nfe) {}
-        boolean b = (xDividendo == "" || xDivisor == "" || lngDivisor > lngDividendo || lngDivisor == 0);
-        return !b;
+        return !(xDividendo == "" || xDivisor == "" || lngDivisor > lngDividendo || lngDivisor == 0);
     }
 
     /**
@@ -201,7 +199,7 @@ public class ActyPrincipal extends AppCompatActivity {
     }
 
     public void botonNumeroClick(View view) {
-        Button boton = (Button) findViewById(view.getId());
+        Button boton = findViewById(view.getId());
         if (estado == DivisionState.DIVIDENDO) {
             if (boton.getId() == R.id.button_done){
                 if (validaEntrada()) {
@@ -474,12 +472,12 @@ public class ActyPrincipal extends AppCompatActivity {
 
             if (engMode) {
                 restos[index].setText(Html.fromHtml(
-                        String.valueOf((Long.valueOf(lngResto) % Long.valueOf(xDivisor)))  +
+                        String.valueOf((lngResto % Long.valueOf(xDivisor)))  +
                                 (posicion <= xDividendo.length() - 1 ? "<font color=\"#aaaaff\">" + xDividendo.substring(posicion, posicion + 1) + "</font>" : "")  +
                                 (new String(new char[(xDividendo.length() - posicion - 1)]).replace("\0", "&nbsp;"))
                 ));
             } else {
-                xAcumulador = (String.valueOf(Long.valueOf(lngResto) % Long.valueOf(xDivisor)));
+                xAcumulador = (String.valueOf(lngResto % Long.valueOf(xDivisor)));
                 restos[index].setText(Html.fromHtml(
                         (new String(new char[(posicion + 1 - (xAcumulador.length()))]).replace("\0", "&nbsp;")) +
                                 xAcumulador  +
@@ -499,7 +497,6 @@ public class ActyPrincipal extends AppCompatActivity {
             lngResto = valorDe(restos[index]);
         }
         catch (NumberFormatException e) {/* No nos preocupamos por esta excepción */ }
-        boolean falsaDivisionExacta = String.valueOf(lngResto).length() > xDivisor.length();
 
         // When the last row holds only a remainder below the divisor and no digit is pending,
         // the quotient is recomputed as one whole long division, replacing the digit-by-digit
@@ -513,7 +510,7 @@ public class ActyPrincipal extends AppCompatActivity {
             ));
         } else {
             xDigito = String.valueOf(
-                            Long.valueOf(lngResto) /
+                            lngResto /
                             Long.valueOf(xDivisor)
             );
             cociente.setText(cociente.getText() + xDigito);
@@ -582,7 +579,7 @@ public class ActyPrincipal extends AppCompatActivity {
         pedazos = new TextView[restos.length];
         // txtResto01 is only a template. It is hidden and lends its gravity and layout params to
         // the generated rows.
-        txtReferencia = (TextView) findViewById(R.id.txtResto01);
+        txtReferencia = findViewById(R.id.txtResto01);
         txtReferencia.setTypeface(fuente);
         txtReferencia.setText("");
         txtReferencia.setVisibility(View.GONE);

@@ -22,17 +22,16 @@ final class ConfirmLongClickListener implements View.OnLongClickListener {
             // swallowed, so nothing happens.
             if (Long.valueOf(this.activity.cociente.getText().toString())
                     >= Long.valueOf(this.activity.divisor.getText().toString())) {
-                String newDividend = " " + this.activity.cociente.getText();
-                this.activity.dividendo.setText(newDividend);
+                this.activity.dividendo.setText(" " + this.activity.cociente.getText());
                 this.activity.calcular(null);
                 // Divisor tries the dividend's size and falls back to its old size if its text
                 // then overflows its width.
-                float width = this.activity.divisor.getTextSize();
+                float previousSize = this.activity.divisor.getTextSize();
                 this.activity.divisor.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         this.activity.dividendo.getTextSize());
                 if (this.activity.divisor.getPaint().measureText(this.activity.divisor.getText()
                         .toString()) > this.activity.divisor.getWidth()) {
-                    this.activity.divisor.setTextSize(TypedValue.COMPLEX_UNIT_PX, width);
+                    this.activity.divisor.setTextSize(TypedValue.COMPLEX_UNIT_PX, previousSize);
                 }
                 this.activity.cociente.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         this.activity.dividendo.getTextSize());

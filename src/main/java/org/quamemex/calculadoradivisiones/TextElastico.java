@@ -1,8 +1,10 @@
 package org.quamemex.calculadoradivisiones;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +39,7 @@ public class TextElastico extends TextView {
         this.originalTextSize = getTextSize();
         this.strokePaint = new Paint();
         this.strokePaint.setAntiAlias(true);
-        this.strokePaint.setColor(-1);
+        this.strokePaint.setColor(Color.WHITE);
         this.strokePaint.setStyle(Paint.Style.STROKE);
         this.strokePaint.setStrokeWidth(3.0F);
     }
@@ -68,12 +70,12 @@ public class TextElastico extends TextView {
                             lo = mid;
                         }
                     }
-                    // Unit 0 is pixels, the same unit getTextSize returns.
-                    setTextSize(0, lo);
+                    // Pixels, the same unit getTextSize returns.
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, lo);
                 } else {
                     // Restores the full size when the text fits, so text grows back after it gets
                     // shorter.
-                    setTextSize(0, this.originalTextSize);
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, this.originalTextSize);
                 }
             }
         }
